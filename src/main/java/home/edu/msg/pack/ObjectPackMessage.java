@@ -30,7 +30,7 @@ public class ObjectPackMessage extends CommonPackMessage {
             data = MessageUtil.bindToHead(MessageUtil.to2ByteArray(MessageUtil.longToByteArray(data.length)),data);
             data = MessageUtil.bindToHead(type,data);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (Exception e){
             e.printStackTrace();
         }

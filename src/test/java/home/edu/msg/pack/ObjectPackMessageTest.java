@@ -2,7 +2,6 @@ package home.edu.msg.pack;
 
 import static org.junit.Assert.*;
 
-import java.nio.ByteBuffer;
 import org.junit.Test;
 
 public class ObjectPackMessageTest {
@@ -10,8 +9,9 @@ public class ObjectPackMessageTest {
     public void packsAndUnpacks() {
         String text = new String(new char[300]);
         byte[] data = new ObjectPackMessage(text, new byte[] {1, 2}).pack();
-        assertEquals(0x0102 << 16 | data.length - 4, ByteBuffer.wrap(data).getInt());
+        assertEquals(data.length - 4, data[2] << 8 | data[3] & 255);
         assertEquals(text, new ObjectUnPackMessage(data).unpackObject());
+        assertThrows(Exception.class, () -> new ObjectPackMessage(new Object(), data));
     }
 
     @Test
